@@ -565,11 +565,11 @@ public class TestAnnuaire extends JFrame
 
 	private void AjouterActionPerformed(ActionEvent evt)
 	{
-		// With null options the dialog shows OK and Cancel buttons. Only the Cancel result stops
-		// the action.
+		// With null options the dialog shows OK and Cancel buttons. Only OK goes on; Cancel and
+		// closing the dialog stop the action.
 		int select = JOptionPane.showOptionDialog(null, AjouterInput, "Saisie Personne",
 				JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		if (select != JOptionPane.CANCEL_OPTION)
+		if (select == JOptionPane.OK_OPTION)
 		{
 			try
 			{
@@ -608,7 +608,7 @@ public class TestAnnuaire extends JFrame
 	{
 		int select = JOptionPane.showOptionDialog(null, SupprimerInput, "Supptimer entr\u00e9e",
 				JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		if (select != JOptionPane.CANCEL_OPTION)
+		if (select == JOptionPane.OK_OPTION)
 		{
 			try
 			{
@@ -641,8 +641,9 @@ public class TestAnnuaire extends JFrame
 			l.add("" + c);
 		select = JOptionPane.showOptionDialog(null, l, "choissisez le sous r\u00e9pertoire",
 				JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		// Only closing the dialog (-1) skips the listing. Yes, No and Cancel all go on to print.
-		if (select != -1)
+		// Closing the dialog (-1) or picking no letter skips the listing. Yes, No and Cancel all go
+		// on to print.
+		if (select != -1 && l.getSelectedIndex() != -1)
 		{
 			try
 			{
@@ -668,7 +669,7 @@ public class TestAnnuaire extends JFrame
 		// NumeroInput also serves the Numéros dialog, so both start from the same name fields.
 		int select = JOptionPane.showOptionDialog(null, NumeroInput, "Recherche Num\u00e9ro",
 				JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		if (select != JOptionPane.CANCEL_OPTION)
+		if (select == JOptionPane.OK_OPTION)
 		{
 			try
 			{
@@ -691,7 +692,7 @@ public class TestAnnuaire extends JFrame
 	{
 		int select = JOptionPane.showOptionDialog(null, NumeroInput, "Recherche Num\u00e9ros",
 				JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		if (select != JOptionPane.CANCEL_OPTION)
+		if (select == JOptionPane.OK_OPTION)
 		{
 			try
 			{
@@ -713,7 +714,7 @@ public class TestAnnuaire extends JFrame
 	{
 		int select = JOptionPane.showOptionDialog(null, PersonneInput, "Recherche d'une personne",
 				JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		if (select != JOptionPane.CANCEL_OPTION)
+		if (select == JOptionPane.OK_OPTION)
 		{
 			try
 			{
