@@ -23,32 +23,36 @@ public class Util {
 		Map<Personne, Numeros> annuaire = new HashMap<Personne, Numeros>();
 		Scanner in = new Scanner(r);
 		// civilité, nom, prénom, puis un ou plusieurs numéros entre guillemets
-		Pattern pat = Pattern.compile("(Mme|Melle|Mr|MME|MELLE|MR)\\s+(\\w+)\\s+(\\w+)((?: \"(\\d+)\")+)");
-		while (in.hasNext()) {
+		Pattern pat = Pattern.compile("(Mme|Melle|Mr|MME|MELLE|MR)\\s+(\\w+)\\s+(\\w+)((?: \"(\\d+)\")+)",
+				Pattern.UNICODE_CHARACTER_CLASS);
+		try {
+			while (in.hasNext()) {
 
-			// A line that does not match makes match() throw IllegalStateException.
-			in.findInLine(pat);
-			MatchResult result = in.match();
+				// A line that does not match makes match() throw IllegalStateException.
+				in.findInLine(pat);
+				MatchResult result = in.match();
 
-			Personne personne = new Personne(civilite(result.group(1)), result.group(2), result.group(3));
-			String[] numerotations = result.group(4).trim().split(" ");
-			Numeros numeros;
+				Personne personne = new Personne(civilite(result.group(1)), result.group(2), result.group(3));
+				String[] numerotations = result.group(4).trim().split(" ");
+				Numeros numeros;
 			
-			// A repeated person gets the numbers merged, using Personne equals and hashCode.
-			if (annuaire.containsKey(personne)) {
-				numeros = annuaire.get(personne);
-				numeros.add(extraire(numerotations[0]));
-			} else {
-				annuaire.put(personne, new Numeros(extraire(numerotations[0])));
-				numeros = annuaire.get(personne);
+				// A repeated person gets the numbers merged, using Personne equals and hashCode.
+				if (annuaire.containsKey(personne)) {
+					numeros = annuaire.get(personne);
+					numeros.add(extraire(numerotations[0]));
+				} else {
+					annuaire.put(personne, new Numeros(extraire(numerotations[0])));
+					numeros = annuaire.get(personne);
+				}
+				for (int i = 1; i < numerotations.length; i++) {
+					numeros.add(extraire(numerotations[i]));
+				}
+				if (in.hasNextLine())
+					in.nextLine();
 			}
-			for (int i = 1; i < numerotations.length; i++) {
-				numeros.add(extraire(numerotations[i]));
-			}
-			in.nextLine();
+		} finally {
+			in.close();
 		}
-
-		in.close();
 
 		return annuaire;
 	}

@@ -138,6 +138,10 @@ public class InterfaceTest
 		i.numero("06");
 		i.personne();
 		assertEquals("Mme Martin Anne", i.display());
+		// Accented names, and a last line with no newline.
+		i.file(fichier("Mme G\u00e9rard H\u00e9l\u00e8ne \"07\""));
+		i.importer();
+		assertEquals("\"07\"", numeros("G\u00e9rard", "H\u00e9l\u00e8ne"));
 	}
 
 	@Test
