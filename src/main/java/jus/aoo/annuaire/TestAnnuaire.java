@@ -38,7 +38,7 @@ public class TestAnnuaire extends JFrame
 	private JPanel AjouterInput;
 	private JTextField AjouterNumero;
 	private JTextField AjouterPrenom;
-	private JTextField AjuoterNom;
+	private JTextField AjouterNom;
 	private JMenuItem Charger;
 	private JMenuItem Clear;
 	private JMenu Entree;
@@ -106,7 +106,7 @@ public class TestAnnuaire extends JFrame
 
 		FileSelect = new JFileChooser();
 		AjouterInput = new JPanel();
-		AjuoterNom = new JTextField();
+		AjouterNom = new JTextField();
 		AjouterPrenom = new JTextField();
 		AjouterNumero = new JTextField();
 		AjouterCivilite = new JComboBox();
@@ -186,7 +186,7 @@ public class TestAnnuaire extends JFrame
 														GroupLayout.PREFERRED_SIZE,
 														GroupLayout.DEFAULT_SIZE,
 														GroupLayout.PREFERRED_SIZE)
-												.addComponent(AjuoterNom, GroupLayout.PREFERRED_SIZE, 96,
+												.addComponent(AjouterNom, GroupLayout.PREFERRED_SIZE, 96,
 														GroupLayout.PREFERRED_SIZE))
 								.addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
 								.addGroup(
@@ -219,7 +219,7 @@ public class TestAnnuaire extends JFrame
 												AjouterInputLayout
 														.createParallelGroup(GroupLayout.Alignment.BASELINE)
 														.addComponent(jLabel1)
-														.addComponent(AjuoterNom, GroupLayout.PREFERRED_SIZE,
+														.addComponent(AjouterNom, GroupLayout.PREFERRED_SIZE,
 																GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 														.addComponent(jLabel2)
 														.addComponent(AjouterPrenom, GroupLayout.PREFERRED_SIZE,
@@ -576,7 +576,7 @@ public class TestAnnuaire extends JFrame
 				// The selected index is the civility code; see the combo model.
 				I.civilite(AjouterCivilite.getSelectedIndex());
 				// Inputs are trimmed so stray spaces are neither stored nor compared.
-				I.nom(AjuoterNom.getText().trim());
+				I.nom(AjouterNom.getText().trim());
 				I.prenom(AjouterPrenom.getText().trim());
 				I.numero(AjouterNumero.getText().trim());
 				I.ajouter();

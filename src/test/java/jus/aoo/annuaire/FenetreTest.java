@@ -93,7 +93,7 @@ public class FenetreTest
 	@Test
 	public void fermerAjouterOuSupprimer() throws Exception
 	{
-		saisir("AjuoterNom", "Martin");
+		saisir("AjouterNom", "Martin");
 		saisir("AjouterPrenom", "Anne");
 		saisir("AjouterNumero", "02");
 		fermer("Ajouter");
