@@ -641,9 +641,9 @@ public class TestAnnuaire extends JFrame
 			l.add("" + c);
 		select = JOptionPane.showOptionDialog(null, l, "choissisez le sous r\u00e9pertoire",
 				JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, null, null);
-		// Closing the dialog (-1) or picking no letter skips the listing. Yes, No and Cancel all go
+		// Closing the dialog or picking no letter skips the listing. Yes, No and Cancel all go
 		// on to print.
-		if (select != -1 && l.getSelectedIndex() != -1)
+		if (select != JOptionPane.CLOSED_OPTION && l.getSelectedIndex() != -1)
 		{
 			try
 			{
